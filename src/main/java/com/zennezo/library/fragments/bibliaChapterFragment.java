@@ -1,0 +1,100 @@
+package com.zennezo.library.fragments;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.ListFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.zennezo.library.CatalogApplication;
+import com.zennezo.library.R;
+import com.zennezo.library.bl.Biblia;
+import com.zennezo.library.bl.Language;
+import com.zennezo.library.bl.Languages;
+import com.zennezo.library.wWebView;
+
+import java.util.ArrayList;
+
+public class bibliaChapterFragment extends ListFragment {
+
+	private ArrayList<String> listaElementos = new ArrayList<String>();
+	private wListaSimpleAdapter Adapter;
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		
+	}
+	
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		 if (container == null) { return null; }
+		 
+		 
+		 View myFragmentView = inflater.inflate(R.layout.biblia, null);
+
+		
+		return myFragmentView;
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+	
+		listaElementos.clear();
+		
+		int libro = ((CatalogApplication) getActivity().getApplication()).bookSelected;
+
+		int chapters = Biblia.NumChapters(libro);
+		
+		for (int i = 0; i < chapters; i++)
+			listaElementos.add(getString(R.string.chapter) + " " + String.valueOf(i+1));
+		
+		Adapter = new wListaSimpleAdapter(getActivity()
+				.getApplicationContext(), R.layout.lista_simple, listaElementos);
+		
+		setListAdapter(Adapter);
+		
+	}
+	
+    @Override
+    public void onListItemClick(ListView l, View v, int position, long id) {
+		
+    	SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",0);
+    	String languageSelected = settings.getString("LANG", "en");
+    	Language lang = Languages.getIdioma(languageSelected, getActivity().getApplicationContext());
+    	
+    	String base_url = Biblia.getURL(((CatalogApplication) getActivity().getApplication()).bookSelected + 1, position + 1, lang);
+    	
+    	((CatalogApplication) getActivity().getApplication()).url = base_url;
+    	
+    	// Check what fragment is currently shown, replace if needed.
+        View detallesFrame = getActivity().findViewById(R.id.details);
+        boolean mDualPane = detallesFrame != null && detallesFrame.getVisibility() == View.VISIBLE;
+        
+        
+        if (mDualPane) {
+            // Make new fragment to show this selection.
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+        
+
+            webViewFragment details = new webViewFragment();
+            
+            ft.replace(R.id.details, details);
+            
+            
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            ft.commit();
+			
+        } else {
+            Intent intent = new Intent();
+            intent.setClass(getActivity(), wWebView.class);
+            startActivity(intent);
+        }	    
+    }
+}
