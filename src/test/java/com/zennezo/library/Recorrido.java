@@ -1,6 +1,7 @@
 package com.zennezo.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
  * The steps a user takes through the app, shared by the job tests.
  */
@@ -28,6 +31,20 @@ abstract class Recorrido
 	static void idle()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Starts the splash and waits out its two seconds. */
+	static WLActivity splash(Intent intent) throws InterruptedException
+	{
+		WLActivity splash = iniciar(WLActivity.class, intent);
+		// The splash's task runs its background part on a real thread, then posts to the main looper.
+		for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++)
+			Thread.sleep(10);
+		idle();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+		assertNull(shadowOf(splash).peekNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+		return splash;
 	}
 
 	static <T extends Activity> T iniciar(Class<T> clase, Intent intent)

@@ -2,7 +2,6 @@ package com.zennezo.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -19,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.time.Duration;
 
 /**
  * Job 1: the launcher's splash leads to the menu behind the agreement. Run alone, it prints what the
@@ -34,14 +30,8 @@ public class StartTest extends Recorrido
 	{
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.zennezo.library");
-		Activity splash = iniciar(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
-		// The splash's task runs its background part on a real thread, then posts to the main looper.
-		for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++)
-			Thread.sleep(10);
-		idle();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
-		assertNull(shadowOf(splash).peekNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+		Activity splash = splash(launcher);
+		assertEquals(launcher.getComponent().getClassName(), splash.getClass().getName());
 		assertTrue(splash.isFinishing());
 
 		wMenu menu = seguir(splash, wMenu.class);
