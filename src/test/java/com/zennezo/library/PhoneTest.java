@@ -9,7 +9,6 @@ import android.app.SearchManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.zennezo.library.bl.Biblia;
@@ -54,17 +53,11 @@ public class PhoneTest extends Recorrido
 		}
 	}
 
-	/** Searches from the menu as the system's search dialog would, and returns the page opened. */
-	static String buscar(Activity desde, String query)
+	/** Searches as the system's search dialog would, and returns the page that the result opens. */
+	private String buscar(String query)
 	{
-		Intent pedido = shadowOf(desde).getNextStartedActivityForResult().intent;
-		assertEquals(wSearchable.class.getName(), pedido.getComponent().getClassName());
-		Intent busqueda = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
-		wSearchable searchable = iniciar(wSearchable.class, busqueda);
-		assertTrue(searchable.isFinishing());
-		shadowOf(desde).receiveResult(pedido, shadowOf(searchable).getResultCode(), shadowOf(searchable).getResultIntent());
-		idle();
-		return paginaCargada(seguir(desde, wWebView.class));
+		buscarDesde(menu, query);
+		return paginaCargada(seguir(menu, wWebView.class));
 	}
 
 	@Test
@@ -77,7 +70,7 @@ public class PhoneTest extends Recorrido
 	public void searchOpensTheEncodedQueryWithTheSavedScope()
 	{
 		pulsar(menu, R.id.boton_buscar);
-		assertEquals("http://m.wol.jw.org/en/wol/s/r1/lp-e?q=love+neighbor&p=par", buscar(menu, "love neighbor"));
+		assertEquals("http://m.wol.jw.org/en/wol/s/r1/lp-e?q=love+neighbor&p=par", buscar("love neighbor"));
 	}
 
 	@Test
@@ -117,7 +110,7 @@ public class PhoneTest extends Recorrido
 		config.pause();
 
 		pulsar(menu, R.id.boton_buscar);
-		assertEquals("http://m.wol.jw.org/es/wol/s/r4/lp-s?q=amor&p=doc", buscar(menu, "amor"));
+		assertEquals("http://m.wol.jw.org/es/wol/s/r4/lp-s?q=amor&p=doc", buscar("amor"));
 		assertEquals(idioma("es").books, pagina(R.id.boton_libros));
 	}
 

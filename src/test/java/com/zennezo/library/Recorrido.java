@@ -2,11 +2,13 @@ package com.zennezo.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -95,6 +97,18 @@ abstract class Recorrido
 		Intent siguiente = shadowOf(from).getNextStartedActivity();
 		assertEquals(clase.getName(), siguiente.getComponent().getClassName());
 		return iniciar(clase, siguiente);
+	}
+
+	/** Answers the search screen that desde started as the system's search dialog would. */
+	static void buscarDesde(Activity desde, String query)
+	{
+		Intent pedido = shadowOf(desde).getNextStartedActivityForResult().intent;
+		assertEquals(wSearchable.class.getName(), pedido.getComponent().getClassName());
+		Intent busqueda = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
+		wSearchable searchable = iniciar(wSearchable.class, busqueda);
+		assertTrue(searchable.isFinishing());
+		shadowOf(desde).receiveResult(pedido, shadowOf(searchable).getResultCode(), shadowOf(searchable).getResultIntent());
+		idle();
 	}
 
 	static String paginaCargada(Activity activity)
