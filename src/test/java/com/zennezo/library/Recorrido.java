@@ -12,6 +12,8 @@ import android.app.SearchManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -115,6 +117,12 @@ abstract class Recorrido
 	{
 		idle();
 		return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+	}
+
+	/** The fragment in the tablet's details pane. */
+	static Fragment detalles(FragmentActivity activity)
+	{
+		return activity.getSupportFragmentManager().findFragmentById(R.id.details);
 	}
 
 	static ListView lista(Activity activity)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -35,11 +34,6 @@ import org.robolectric.annotation.Config;
 public class TabletTest extends Recorrido
 {
 	private final Language en = idioma("en");
-
-	static Fragment detalles(FragmentActivity activity)
-	{
-		return activity.getSupportFragmentManager().findFragmentById(R.id.details);
-	}
 
 	/** Clicks a menu button and checks that the pane, not a new screen, shows the result. */
 	private static Fragment elegirEnMenu(wMenu menu, int boton)

@@ -70,10 +70,10 @@ public class WidgetTest extends Recorrido
 	public void onATabletTheChoiceShowsInThePane()
 	{
 		WidgetLauncher indices = pulsarWidget(R.id.boton_index);
-		assertTrue(TabletTest.detalles(indices) instanceof indexFragment);
+		assertTrue(detalles(indices) instanceof indexFragment);
 		WidgetLauncher buscar = pulsarWidget(R.id.boton_buscar);
 		buscarDesde(buscar, "fe");
-		assertTrue(TabletTest.detalles(buscar) instanceof webViewFragment);
+		assertTrue(detalles(buscar) instanceof webViewFragment);
 		assertEquals("http://m.wol.jw.org/en/wol/s/r1/lp-e?q=fe&p=par", paginaCargada(buscar));
 	}
 
