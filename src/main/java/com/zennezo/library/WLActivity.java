@@ -17,12 +17,13 @@ import java.util.Locale;
 public class WLActivity extends Activity
 {
 	/**
-	 * Handle to the splash delay task; only set on the first creation.
+	 * Handle to the splash delay task; only set by the splash that schedules the jump.
 	 */
 	private AsyncTask<Integer, Integer, Long> wait = null;
 	/**
-	 * Static so a recreated splash (for example after rotation) does not schedule a second jump to
-	 * the menu.
+	 * Static so a second splash does not schedule a second jump to the menu while one is pending.
+	 * The splash that set it clears it when destroyed, so a recreated splash (for example after
+	 * rotation) schedules the jump again.
 	 */
 	public static boolean creado = false;
 	@Override
@@ -50,6 +51,22 @@ public class WLActivity extends Activity
 			wait = new wait();
 			wait.execute();
 			creado = true;
+		}
+	}
+	
+	/**
+	 * A splash that is closed (Back) or recreated drops its pending jump, so the menu does not open
+	 * after the user has left and a recreated splash is the one that finishes.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (wait != null)
+		{
+			wait.cancel(false);
+			handlerFinish.removeMessages(0);
+			creado = false;
 		}
 	}
 	

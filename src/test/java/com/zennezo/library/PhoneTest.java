@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 
+import java.util.Locale;
+
 /**
  * Jobs 2 to 10 on a phone: each menu button opens its own screen.
  */
@@ -64,6 +66,9 @@ public class PhoneTest extends Recorrido
 	public void todayOpensTodaysText()
 	{
 		assertEquals(Today.getURL(en), pagina(R.id.boton_hoy));
+		// a device locale with digits of its own still gives the date in Latin digits
+		Locale.setDefault(new Locale("ar"));
+		assertTrue(pagina(R.id.boton_hoy).matches("http://m\\.wol\\.jw\\.org/en/wol/dt/r1/lp-e/[0-9]{4}/[0-9]{1,2}/[0-9]{2}"));
 	}
 
 	@Test

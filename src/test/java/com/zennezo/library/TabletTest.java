@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import com.zennezo.library.bl.Biblia;
+import com.zennezo.library.bl.Index;
 import com.zennezo.library.bl.Insight;
 import com.zennezo.library.bl.Language;
 import com.zennezo.library.bl.Today;
@@ -88,7 +89,7 @@ public class TabletTest extends Recorrido
 	}
 
 	@Test
-	public void theChoiceSurvivesRecreation()
+	public void theChoiceAndThePageReachedSurviveRecreation()
 	{
 		menu();
 		ActivityController<wMenu> controller = Robolectric.buildActivity(wMenu.class).setup();
@@ -96,6 +97,17 @@ public class TabletTest extends Recorrido
 		controller.recreate();
 		idle();
 		assertTrue(detalles(controller.get()) instanceof bibliaFragment);
+
+		pulsar(controller.get(), R.id.boton_indice);
+		elegir(lista(controller.get()), 0);
+		controller.recreate();
+		assertEquals(Index.getURLSubject(en), paginaCargada(controller.get()));
+
+		pulsar(controller.get(), R.id.boton_buscar);
+		buscarDesde(controller.get(), "fe");
+		controller.recreate();
+		assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+		assertEquals("http://m.wol.jw.org/en/wol/s/r1/lp-e?q=fe&p=par", paginaCargada(controller.get()));
 	}
 
 	@Test

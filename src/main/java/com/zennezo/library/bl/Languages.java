@@ -154,28 +154,26 @@ public class Languages
 		L.codigoBiblia = "r30";
 		L.atalaya = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/11988";
 		L.despertad = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/15658";
-		// Unlike the French Watchtower and Awake addresses above, these French addresses use the
-		// "es" site segment while keeping the r30 and lp-f codes.
-		L.subject = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/4997";
-		L.scripture = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/11917";
-		L.suplemento = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/11984";
-		L.books = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/19078";
+		L.subject = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/4997";
+		L.scripture = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/11917";
+		L.suplemento = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/11984";
+		L.books = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/19078";
 		L.others = new ArrayList<Book>();
 		b = new Book();
 		b.bookTitle = con.getString(R.string.yearbooks);
-		b.bookURL = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/19094";
+		b.bookURL = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/19094";
 		L.others.add(b);
 		b = new Book();
 		b.bookTitle = con.getString(R.string.brochures);
-		b.bookURL = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/19108";
+		b.bookURL = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/19108";
 		L.others.add(b);
 		b = new Book();
 		b.bookTitle = con.getString(R.string.booklets);
-		b.bookURL = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/19123";
+		b.bookURL = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/19123";
 		L.others.add(b);
 		b = new Book();
 		b.bookTitle = con.getString(R.string.tracts);
-		b.bookURL = "http://m.wol.jw.org/es/wol/lv/r30/lp-f/0/19125";
+		b.bookURL = "http://m.wol.jw.org/fr/wol/lv/r30/lp-f/0/19125";
 		L.others.add(b);
 		lista.add(L);
 

@@ -216,9 +216,10 @@ public class menuFragment extends Fragment{
 		if(savedInstanceState!=null){
 			opcionSelected = savedInstanceState.getInt("opcion", 0);
 		}
-		// Only dual pane replays the restored selection. In single pane, replaying it would launch
-		// the activity again on every rotation.
-		if(mDualPane){
+		// Only dual pane replays the restored selection, and only into an empty details frame: a
+		// fragment restored there (the page the user reached, or a search's result) stays. In single
+		// pane, replaying it would launch the activity again on every rotation.
+		if(mDualPane && getFragmentManager().findFragmentById(R.id.details) == null){
 			showDetails(opcionSelected);
 		}
 		
