@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import java.util.Locale;
 
 /**
- * Jobs 2 to 10 on a phone: each menu button opens its own screen.
+ * On a phone each menu button opens its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTest extends Recorrido

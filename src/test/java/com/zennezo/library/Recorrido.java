@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The steps a user takes through the app, shared by the job tests.
+ * The steps a user takes through the app, shared by the tests.
  */
 abstract class Recorrido
 {

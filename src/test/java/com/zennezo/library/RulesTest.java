@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * The rules that the jobs rest on, where a fault gives a wrong page or a wrong screen.
+ * The rules that the app rests on, where a fault gives a wrong page or a wrong screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends Recorrido

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 1: the launcher's splash leads to the menu behind the agreement. Run alone, it prints what the
+ * The launcher's splash leads to the menu behind the agreement. Run alone, it prints what the
  * screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: on a large landscape screen each choice shows in the details pane beside the menu.
+ * On a large landscape screen each choice shows in the details pane beside the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "large-land")

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 12: the home-screen widget's six buttons open their screens through WidgetLauncher.
+ * The home-screen widget's six buttons open their screens through WidgetLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest extends Recorrido
