@@ -29,9 +29,7 @@ public class configFragment extends Fragment{
 		
 		SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",0);
 		
-		Spinner SpinnerSelectFolder = (Spinner) getActivity().findViewById(R.id.selectLanguage);
-		
-		ArrayList<String> arrayFolders = new ArrayList<String>();
+		Spinner SpinnerSelectLanguage = (Spinner) getActivity().findViewById(R.id.selectLanguage);
 		
 		ArrayList<Language> listaIdiomas = Languages.getIdiomas(getActivity().getApplicationContext());
 		
@@ -39,7 +37,7 @@ public class configFragment extends Fragment{
 		ArrayAdapter<Language> adapter = new ArrayAdapter<Language>(getActivity().getApplicationContext(),
 				android.R.layout.simple_spinner_item, listaIdiomas);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SpinnerSelectFolder.setAdapter(adapter);
+		SpinnerSelectLanguage.setAdapter(adapter);
 		
 		String languageSelected = settings.getString("LANG", "en");
 		
@@ -48,12 +46,12 @@ public class configFragment extends Fragment{
 		
 		for (Language l : listaIdiomas){
 			if (l.codigo.equals(languageSelected))
-				SpinnerSelectFolder.setSelection(i);
+				SpinnerSelectLanguage.setSelection(i);
 			
 			i++;
 		}
 		
-		SpinnerSelectFolder.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		SpinnerSelectLanguage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
@@ -63,9 +61,9 @@ public class configFragment extends Fragment{
 				SharedPreferences.Editor editor = settings.edit();
 				
 				// read selected options
-				Spinner SpinnerSelectScope = (Spinner) getActivity().findViewById(R.id.selectLanguage);
+				Spinner SpinnerSelectLanguage = (Spinner) getActivity().findViewById(R.id.selectLanguage);
 				
-				Language l = (Language) SpinnerSelectScope.getSelectedItem();
+				Language l = (Language) SpinnerSelectLanguage.getSelectedItem();
 				
 				editor.putString("LANG", l.codigo);
 				
