@@ -389,8 +389,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
 				@Override
 				public void run() {
 					FragmentTransaction ft = getFragmentManager().beginTransaction();
-					webViewFragment details9 = new webViewFragment();
-					ft.replace(R.id.details, details9);
+					webViewFragment details = new webViewFragment();
+					ft.replace(R.id.details, details);
 					ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 					ft.commit();
 					

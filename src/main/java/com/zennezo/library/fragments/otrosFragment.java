@@ -76,8 +76,8 @@ public class otrosFragment extends ListFragment{
 		mDualPane = detallesFrame != null && detallesFrame.getVisibility() == View.VISIBLE;
 		if(mDualPane){
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
-			webViewFragment details3 = new webViewFragment();
-			ft.replace(R.id.details, details3);
+			webViewFragment details = new webViewFragment();
+			ft.replace(R.id.details, details);
 			ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 			ft.commit();
 		}else{	
