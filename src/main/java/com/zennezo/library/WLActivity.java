@@ -38,7 +38,7 @@ public class WLActivity extends Activity
 		Configuration conf = res.getConfiguration();
 		// The saved language code, "en" when none is stored, is applied before the layout is
 		// inflated so its strings use that locale.
-		SharedPreferences settings = getSharedPreferences("USERSETTINGS",0);
+		SharedPreferences settings = getSharedPreferences("USERSETTINGS",MODE_PRIVATE);
 		String languageSelected = settings.getString("LANG", "en");
 		conf.locale = new Locale(languageSelected);
 		

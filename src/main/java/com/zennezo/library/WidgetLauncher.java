@@ -54,7 +54,7 @@ public class WidgetLauncher extends FragmentActivity
 		DisplayMetrics dm = res.getDisplayMetrics();
 		Configuration conf = res.getConfiguration();
 		
-		SharedPreferences settings = getSharedPreferences("USERSETTINGS",0);
+		SharedPreferences settings = getSharedPreferences("USERSETTINGS",MODE_PRIVATE);
 		String languageSelected = settings.getString("LANG", "en");
 		
 		conf.locale = new Locale(languageSelected);
@@ -141,7 +141,7 @@ public class WidgetLauncher extends FragmentActivity
         		{
         			public void run()
         			{
-        				SharedPreferences settings = getSharedPreferences("USERSETTINGS",0);
+        				SharedPreferences settings = getSharedPreferences("USERSETTINGS",MODE_PRIVATE);
         				String languageSelected = settings.getString("LANG", "en");
         				Language lang = Languages.getIdioma(languageSelected,getApplicationContext());
 
@@ -164,7 +164,7 @@ public class WidgetLauncher extends FragmentActivity
         		{
         			public void run()
         			{
-        				SharedPreferences settings = getSharedPreferences("USERSETTINGS",0);
+        				SharedPreferences settings = getSharedPreferences("USERSETTINGS",MODE_PRIVATE);
         				String languageSelected = settings.getString("LANG", "en");
         				Language lang = Languages.getIdioma(languageSelected,getApplicationContext());
 

@@ -21,7 +21,7 @@ public class wLaunchToday extends Activity
 
         Intent intent = new Intent();
         
-        SharedPreferences settings = getSharedPreferences("USERSETTINGS",0);
+        SharedPreferences settings = getSharedPreferences("USERSETTINGS",MODE_PRIVATE);
         String languageSelected = settings.getString("LANG", "en");
         Language lang = Languages.getIdioma(languageSelected,getApplicationContext());
         

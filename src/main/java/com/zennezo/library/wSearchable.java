@@ -54,7 +54,7 @@ public class wSearchable extends Activity
     {
         final Intent queryIntent = getIntent();
 
-		SharedPreferences settings = getSharedPreferences("USERSETTINGS",0);
+		SharedPreferences settings = getSharedPreferences("USERSETTINGS",MODE_PRIVATE);
 		String languageSelected = settings.getString("LANG", "en");
 		
 		Language lang =  Languages.getIdioma(languageSelected,getApplicationContext());

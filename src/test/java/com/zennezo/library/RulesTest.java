@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -41,7 +42,7 @@ public class RulesTest extends Recorrido
 		String[] parametros = {"&p=par", "&p=sen", "&p=doc", ""};
 		for (int scope = 0; scope < parametros.length; scope++)
 		{
-			RuntimeEnvironment.getApplication().getSharedPreferences("USERSETTINGS", 0).edit().putInt("SCOPE", scope).commit();
+			RuntimeEnvironment.getApplication().getSharedPreferences("USERSETTINGS", Context.MODE_PRIVATE).edit().putInt("SCOPE", scope).commit();
 			iniciar(wSearchable.class, new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "fe"));
 			assertEquals("http://m.wol.jw.org/en/wol/s/r1/lp-e?q=fe" + parametros[scope],
 					((CatalogApplication) RuntimeEnvironment.getApplication()).url);
@@ -59,7 +60,7 @@ public class RulesTest extends Recorrido
 	@Test
 	public void theSplashAppliesTheSavedLanguage() throws Exception
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences("USERSETTINGS", 0).edit().putString("LANG", "de").commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("USERSETTINGS", Context.MODE_PRIVATE).edit().putString("LANG", "de").commit();
 		splash(null);
 		assertEquals("de", RuntimeEnvironment.getApplication().getResources().getConfiguration().locale.getLanguage());
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -119,7 +120,7 @@ public class TabletTest extends Recorrido
 		hoy.setText("");
 		((Spinner) menu.findViewById(R.id.selectLanguage)).setSelection(1);
 		idle();
-		assertEquals("es", menu.getSharedPreferences("USERSETTINGS", 0).getString("LANG", null));
+		assertEquals("es", menu.getSharedPreferences("USERSETTINGS", Context.MODE_PRIVATE).getString("LANG", null));
 		assertEquals(menu.getString(R.string.boton_hoy), hoy.getText().toString());
 	}
 }

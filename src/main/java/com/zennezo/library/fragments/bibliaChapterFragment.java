@@ -1,5 +1,6 @@
 package com.zennezo.library.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class bibliaChapterFragment extends ListFragment {
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
 		
-    	SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",0);
+    	SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",Context.MODE_PRIVATE);
     	String languageSelected = settings.getString("LANG", "en");
     	Language lang = Languages.getIdioma(languageSelected, getActivity().getApplicationContext());
     	

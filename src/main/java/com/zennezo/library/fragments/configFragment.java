@@ -1,5 +1,6 @@
 package com.zennezo.library.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -27,7 +28,7 @@ public class configFragment extends Fragment{
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		
-		SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",0);
+		SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",Context.MODE_PRIVATE);
 		
 		Spinner SpinnerSelectLanguage = (Spinner) getActivity().findViewById(R.id.selectLanguage);
 		
@@ -57,7 +58,7 @@ public class configFragment extends Fragment{
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",0);
+				SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				
 				// read selected options
@@ -165,7 +166,7 @@ public class configFragment extends Fragment{
 		// read selected options
 		Spinner SpinnerSelectScope = (Spinner) getActivity().findViewById(R.id.selectSearchScope);
 		
-		SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",0);
+		SharedPreferences settings = getActivity().getSharedPreferences("USERSETTINGS",Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		editor.putInt("SCOPE", SpinnerSelectScope.getSelectedItemPosition());

@@ -135,7 +135,7 @@ public class menuFragment extends Fragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		// One preferences file holds both the what's-new flag and the launch counter used below.
-		final SharedPreferences preferences= getActivity().getSharedPreferences("newversion", 0);
+		final SharedPreferences preferences= getActivity().getSharedPreferences("newversion", Context.MODE_PRIVATE);
 		
 		try{
 		// The flag is set only by the Ok button. Closing the dialog any other way leaves it false,
