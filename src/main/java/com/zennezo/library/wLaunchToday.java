@@ -25,8 +25,7 @@ public class wLaunchToday extends Activity
         String languageSelected = settings.getString("LANG", "en");
         Language lang = Languages.getIdioma(languageSelected,getApplicationContext());
         
-        String url = Today.getURL(lang);
-        ((CatalogApplication)getApplication()).url = url;
+        ((CatalogApplication)getApplication()).url = Today.getURL(lang);
 
         intent.setClass(this, wWebView.class);
         startActivity(intent);

@@ -10,8 +10,7 @@ public class Biblia
 	{
 		// Parts are joined with no escaping or check, so book and chapter go into the path exactly
 		// as given, including negatives or values past the book's last chapter.
-		String url = "http://m.wol.jw.org/"+language.codigo+"/wol/b/"+language.codigoBiblia+"/lp-"+language.shortCode+"/"+String.valueOf(book)+"/"+String.valueOf(chapter);
-		return url;
+		return "http://m.wol.jw.org/"+language.codigo+"/wol/b/"+language.codigoBiblia+"/lp-"+language.shortCode+"/"+book+"/"+chapter;
 	}
 
 	/**

@@ -15,8 +15,6 @@ public class Today
 		// sets which day counts as today.
 		DateFormat df = new SimpleDateFormat("yyyy/M/dd", Locale.US);
 		Date today = Calendar.getInstance().getTime();   
-		String URL = "http://m.wol.jw.org/" + language.codigo + "/wol/dt/" + language.codigoBiblia + "/lp-" + language.shortCode + "/" + df.format(today);
-
-		return URL;
+		return "http://m.wol.jw.org/" + language.codigo + "/wol/dt/" + language.codigoBiblia + "/lp-" + language.shortCode + "/" + df.format(today);
 	}
 }

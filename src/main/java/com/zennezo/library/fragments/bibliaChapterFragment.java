@@ -37,10 +37,7 @@ public class bibliaChapterFragment extends ListFragment {
 		 if (container == null) { return null; }
 		 
 		 
-		 View myFragmentView = inflater.inflate(R.layout.biblia, null);
-
-		
-		return myFragmentView;
+		return inflater.inflate(R.layout.biblia, null);
 	}
 	
 	@Override
@@ -54,7 +51,7 @@ public class bibliaChapterFragment extends ListFragment {
 		int chapters = Biblia.NumChapters(libro);
 		
 		for (int i = 0; i < chapters; i++)
-			listaElementos.add(getString(R.string.chapter) + " " + String.valueOf(i+1));
+			listaElementos.add(getString(R.string.chapter) + " " + (i+1));
 		
 		Adapter = new wListaSimpleAdapter(getActivity()
 				.getApplicationContext(), R.layout.lista_simple, listaElementos);

@@ -32,10 +32,7 @@ public class bibliaFragment extends ListFragment {
 		 if (container == null) { return null; }
 		 
 		 
-		 View myFragmentView = inflater.inflate(R.layout.biblia, null);
-
-		
-		return myFragmentView;
+		return inflater.inflate(R.layout.biblia, null);
 	}
 	
 	@Override

@@ -153,10 +153,7 @@ public class configFragment extends Fragment{
 		if (container == null) { return null; }
 		
 		
-		View myFragmentView = inflater.inflate(R.layout.config_fragment, null);
-
-
-		return myFragmentView;
+		return inflater.inflate(R.layout.config_fragment, null);
 	}
 	
 	@Override

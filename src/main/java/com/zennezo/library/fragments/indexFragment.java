@@ -37,10 +37,7 @@ public class indexFragment extends ListFragment {
 		 if (container == null) { return null; }
 		 
 		 
-		 View myFragmentView = inflater.inflate(R.layout.biblia, null);
-
-		
-		return myFragmentView;
+		return inflater.inflate(R.layout.biblia, null);
 	}
 	
 	@Override

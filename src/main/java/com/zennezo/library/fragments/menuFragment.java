@@ -178,8 +178,7 @@ public class menuFragment extends Fragment{
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							 Intent goToMarket;
-							 goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
+							 Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
 							 startActivity(goToMarket);
 						}
 					});

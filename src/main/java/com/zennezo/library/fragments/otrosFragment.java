@@ -69,11 +69,10 @@ public class otrosFragment extends ListFragment{
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		((CatalogApplication)getActivity().getApplication()).url = listaLibros.get(position).bookURL;
-		boolean mDualPane;
 		View detallesFrame = getActivity().findViewById(R.id.details);
 		// Dual pane is re-detected on each tap rather than cached, since the activity layout may
 		// have changed since creation.
-		mDualPane = detallesFrame != null && detallesFrame.getVisibility() == View.VISIBLE;
+		boolean mDualPane = detallesFrame != null && detallesFrame.getVisibility() == View.VISIBLE;
 		if(mDualPane){
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
 			webViewFragment details = new webViewFragment();

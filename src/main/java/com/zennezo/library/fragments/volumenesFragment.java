@@ -72,11 +72,10 @@ public class volumenesFragment extends ListFragment{
 		}else{
 			((CatalogApplication)getActivity().getApplication()).url = Volumenes.getURLDespertad(lang);
 		}
-				boolean mDualPane;
 				View detallesFrame = getActivity().findViewById(R.id.details);
 				// Dual pane is checked per tap against the current activity layout, matching the
 				// check in menuFragment.
-				mDualPane = detallesFrame != null && detallesFrame.getVisibility() == View.VISIBLE;
+				boolean mDualPane = detallesFrame != null && detallesFrame.getVisibility() == View.VISIBLE;
 				if(mDualPane){
 					FragmentTransaction ft = getFragmentManager().beginTransaction();
 					webViewFragment details = new webViewFragment();
